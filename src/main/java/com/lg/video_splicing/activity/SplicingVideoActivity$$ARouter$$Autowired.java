@@ -1,0 +1,19 @@
+package com.lg.video_splicing.activity;
+
+import c.a.a.a.d.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import java.util.ArrayList;
+
+public class SplicingVideoActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.c().g(SerializationService.class);
+    SplicingVideoActivity substitute = (SplicingVideoActivity)target;
+    substitute.videoPaths = (ArrayList<String>)substitute.getIntent().getSerializableExtra("videoPaths");
+  }
+}

@@ -27,12 +27,12 @@ public class Net {
 
     public static OkHttpClient createClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.d(30, TimeUnit.SECONDS)
-                .e(30, TimeUnit.SECONDS)
-                .g(30, TimeUnit.SECONDS)
-                .f(true);
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
         //统一做个拦截
-        builder.b(new Interceptor() {
+        builder.addNetworkInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Response response = chain.proceed(chain.request());

@@ -63,7 +63,7 @@ public class UpDlg extends Dialog {
         imageView = findViewById(R.id.img);
         closeView = findViewById(R.id.close);
         closeView.setVisibility(closable ? View.VISIBLE : View.GONE);
-        Glide.with(activity).load(imageUrl).d().into(imageView);
+        Glide.with(activity).load(imageUrl).centerCrop().into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

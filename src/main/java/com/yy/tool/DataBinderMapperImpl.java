@@ -153,7 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ja.eoito.DataBinderMapperImpl());
     result.add(new com.lg.video_splicing.DataBinderMapperImpl());
     result.add(new com.vd.video.DataBinderMapperImpl());
-    result.add(new com.yy.yy_edit_video.DataBinderMapperImpl());
     result.add(new com.yy.yy_image_editor.DataBinderMapperImpl());
     result.add(new com.yy.yy_picture_mosaic.DataBinderMapperImpl());
     result.add(new com.yy.yy_watermark_camera.DataBinderMapperImpl());

@@ -1,16 +1,16 @@
 package com.dl.module_topic.network;
 
 import app.base.common.config.NetConfig;
-import app.base.common.util.LogUtils;
+import com.app.base.util.LogUtils;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
 
-import h.a0;
-import h.b0;
-import h.d0;
-import h.i0;
-import h.j0;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -53,15 +53,15 @@ public class NetWork {
     //拿到retrofit
     private static Retrofit getRetrofit(String baseUrl) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        d0.b_2 clientBuilder = new d0.b_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The same 10-second limit goes to three client timeouts set through this builder.
-        clientBuilder.d(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.g(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.e(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         // Every request passes through LogInterceptor, so every response body is read and
         // rewritten before the Gson converter sees it.
-        clientBuilder.a(new LogInterceptor());
-        return retrofitBuilder.client(clientBuilder.c())
+        clientBuilder.addInterceptor(new LogInterceptor());
+        return retrofitBuilder.client(clientBuilder.build())
                 .baseUrl(baseUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
@@ -71,31 +71,31 @@ public class NetWork {
     /**
      * 请求日志拦截器
      */
-    public static class LogInterceptor implements a0 {
+    public static class LogInterceptor implements Interceptor {
 
         private LogInterceptor() {
         }
 
         @Override
-        public i0 intercept(a0.a_2 chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
 
             LogUtils.debug("request:" + chain.request().toString());
-            i0 response = chain.d(chain.request());
+            Response response = chain.proceed(chain.request());
 
-            b0 mediaType = response.a().contentType();
+            MediaType mediaType = response.body().contentType();
             // Reading the body consumes its stream, so the response must be rebuilt with a new
             // body below or the converter would get nothing.
-            String str = response.a().string();
+            String str = response.body().string();
             // The converter parses the text returned by responseString, not the raw server text.
             String responseStr = NetWorkStringUtil.responseString(str);
 
             LogUtils.info("response:" + responseStr);
-            if (response.a() != null) {
+            if (response.body() != null) {
                 // The new body keeps the original content type but holds responseStr.
-                j0 body = j0.create(mediaType, responseStr);
-                i0.a_2 builder = response.c0();
-                builder.b(body);
-                response = builder.c();
+                ResponseBody body = ResponseBody.create(mediaType, responseStr);
+                Response.Builder builder = response.newBuilder();
+                builder.body(body);
+                response = builder.build();
             }
             return response;
         }

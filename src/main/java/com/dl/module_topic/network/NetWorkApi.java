@@ -6,14 +6,14 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 
 import java.util.Map;
 
-import l.c_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Every call posts form fields and returns a c_2 of NetWordResult; the path is added to the base
+ * Every call posts form fields and returns an Observable of NetWordResult; the path is added to the base
  * url set in NetWork.
  */
 public interface NetWorkApi {
@@ -21,15 +21,24 @@ public interface NetWorkApi {
     //获取用户信息接口
     @FormUrlEncoded
     @POST(Api.GET_USER)
-    c_2<NetWordResult> userGet(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> userGet(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST(Api.ADD_TOPIC)
-    c_2<NetWordResult> addTopic(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> addTopic(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST(Api.TOPIC_LIST)
-    c_2<NetWordResult> topicList(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> topicList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST(Api.FEEDBACK)
+    Observable<NetWordResult> feedback(@FieldMap Map<String, String> params);
+
+    //微信登录
+    @FormUrlEncoded
+    @POST(Api.WECHAT_LOGIN)
+    Observable<NetWordResult> wechatLogin(@FieldMap Map<String, String> params);
 
 
     class Api {
@@ -44,6 +53,10 @@ public interface NetWorkApi {
         public static final String ADD_TOPIC = "/api/match/topic/add";
         //列表
         public static final String TOPIC_LIST = "/api/match/topic/list";
+        //意见反馈
+        public static final String FEEDBACK = "/api/feedback/add";
+        //微信登录
+        public static final String WECHAT_LOGIN = "/api/user/login/wechat";
 
     }
 }

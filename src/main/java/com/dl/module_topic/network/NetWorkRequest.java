@@ -1,7 +1,7 @@
 package com.dl.module_topic.network;
 
-import app.base.common.util.AppConfig;
-import app.base.common.util.JsonUtils;
+import com.common.base.util.AppConfig;
+import com.common.base.util.JsonUtils;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -11,9 +11,10 @@ import com.miriria.base_self_innovate.base_network.RxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c_2;
-import l.i_2;
-import l.k.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Each request puts its fields into one JSON string, passes it through requestString, and sends it
@@ -21,12 +22,12 @@ import l.k.b.a_2;
  */
 public class NetWorkRequest {
 
-    private static <M> void addObservable(c_2<M> observable, i_2<M> rxSubscriber) {
-        // The request runs on the l.q.a_2.b() scheduler and results go to the a_2.b() scheduler;
+    private static <M> void addObservable(Observable<M> observable, Subscriber<M> rxSubscriber) {
+        // The request runs on the io scheduler and results go to the main thread;
         // the subscription is held by RxUtils.
-        RxUtils.getInstance().addSubscription(observable.C(l.q.a_2.b())
-                .v(a_2.b())
-                .z(rxSubscriber));
+        RxUtils.getInstance().addSubscription(observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(rxSubscriber));
 
     }
 
@@ -77,6 +78,32 @@ public class NetWorkRequest {
         rootMap.putAll(CommonParams.userInfo());
         addObservable(NetWork.getApi()
                         .topicList(rootMap)
+                , callBack.getNetWorkSubscriber());
+    }
+
+    //意见反馈
+    public static void feedback(String contact, String content, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("contact", contact);
+        map.put("content", content);
+        String request = NetWorkStringUtil.requestString(JsonUtils.toJson(map));
+        Map<String, String> rootMap = new HashMap<>();
+        rootMap.put("req", request);
+        rootMap.putAll(CommonParams.userInfo());
+        addObservable(NetWork.getApi()
+                        .feedback(rootMap)
+                , callBack.getNetWorkSubscriber());
+    }
+
+    //微信登录
+    public static void wechatLogin(String unionId, NetWorkCallBack callBack) {
+        Map<String, String> map = CommonParams.commonParam();
+        map.put("unionId", unionId);
+        String request = NetWorkStringUtil.requestString(JsonUtils.toJson(map));
+        Map<String, String> rootMap = new HashMap<>();
+        rootMap.put("req", request);
+        addObservable(NetWork.getApi()
+                        .wechatLogin(rootMap)
                 , callBack.getNetWorkSubscriber());
     }
 

@@ -1,6 +1,6 @@
 package com.ja.eoito.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,9 +10,10 @@ public class EditActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EditActivity substitute = (EditActivity)target;
     // Null when the intent has no "imagePath" extra.
     substitute.imagePath = substitute.getIntent().getStringExtra("imagePath");
+    substitute.content = substitute.getIntent().getStringExtra("content");
   }
 }

@@ -18,14 +18,18 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.base.common.util.AppConfig;
-import app.base.common.util.JsonUtils;
-import app.module.layout.model.SavedImage;
+import com.common.base.util.AppConfig;
+import com.common.base.util.JsonUtils;
 import app.module.layout.picker.CompressConfig;
 import app.module.layout.picker.ImageEngine;
 
-import c.d.a.h_2;
-import c.z.a.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.data.model.bean.WorkItem;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -39,8 +43,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opened by ARouter with an "imagePath" extra, filled in by the generated injector called in
- * onCreate.
+ * Opened by ARouter with an "imagePath" or a "content" extra, filled in by the generated injector
+ * called in onCreate.
  */
 @Route(path = "/layout_module/edit_activity")
 public class EditActivity extends BaseActivity {
@@ -49,6 +53,9 @@ public class EditActivity extends BaseActivity {
 
     @Autowired
     public String imagePath;
+
+    @Autowired
+    public String content;
 
     public float downX;
     public float downY;
@@ -132,17 +139,17 @@ public class EditActivity extends BaseActivity {
     }
 
     public final void openImagePicker() {
-        final c.z.a.c_2 pictureSelectorBuilder = a_2.c(this).a(c.z.a.b_2.h());
-        pictureSelectorBuilder.b(true);
-        pictureSelectorBuilder.e(1);
+        final SelectionCreator pictureSelectorBuilder = Matisse.from(this).choose(MimeType.ofImage());
+        pictureSelectorBuilder.countable(true);
+        pictureSelectorBuilder.maxSelectable(1);
 
         // Picked images are compressed to 320 by 320 with a 5 MB (5 * 1024 * 1024 bytes) limit.
-        pictureSelectorBuilder.a(new CompressConfig(320, 320, 5 * 1024 * 1024));
-        pictureSelectorBuilder.f(-1);
-        pictureSelectorBuilder.g(0.85f);
-        pictureSelectorBuilder.d(new ImageEngine());
+        pictureSelectorBuilder.addFilter(new CompressConfig(320, 320, 5 * 1024 * 1024));
+        pictureSelectorBuilder.restrictOrientation(-1);
+        pictureSelectorBuilder.thumbnailScale(0.85f);
+        pictureSelectorBuilder.imageEngine(new ImageEngine());
         // 请求码4,结果在onActivityResult中处理
-        pictureSelectorBuilder.c(4);
+        pictureSelectorBuilder.forResult(4);
     }
 
     public Handler handler = new Handler();
@@ -205,11 +212,11 @@ public class EditActivity extends BaseActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                ArrayList<SavedImage> savedImages = (ArrayList<SavedImage>) JsonUtils.fromJson(AppConfig.getSaved(), SavedImage.class);
-                SavedImage saved = new SavedImage();
+                ArrayList<WorkItem> savedImages = (ArrayList<WorkItem>) JsonUtils.parseList(AppConfig.getWorksJson(), WorkItem.class);
+                WorkItem saved = new WorkItem();
                 saved.setPath(finalImgPath);
                 savedImages.add(saved);
-                AppConfig.save(JsonUtils.toJson(savedImages));
+                AppConfig.saveWorksJson(JsonUtils.toJson(savedImages));
                 showToast("已成功保存到相册:" + finalImgPath);
             }
         });
@@ -222,10 +229,10 @@ public class EditActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 4) {
-            List<Uri> picsList = a_2.g(data);
-            // Only the first picked image is used; at most one can be chosen (e(1)).
+            List<Uri> picsList = Matisse.obtainResult(data);
+            // Only the first picked image is used; at most one can be chosen (maxSelectable(1)).
             imageUri = picsList.get(0).toString();
-            ((h_2) c.d.a.b_2.w(this).t(imageUri).d()).y0(binding.ivImage);
+            ((RequestBuilder) Glide.with(this).load(imageUri).centerCrop()).into(binding.ivImage);
         }
     }
 
@@ -241,10 +248,10 @@ public class EditActivity extends BaseActivity {
 
         // Injection must run before imagePath is read on the next line, or the image would load
         // from null.
-        c.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
-        ((h_2) c.d.a.b_2.w(this).t(imagePath).d()).y0(binding.ivImage);
-
+        ((RequestBuilder) Glide.with(this).load(imagePath).centerCrop()).into(binding.ivImage);
+        binding.tvText.setText(content);
 
         binding.tvText.setOnTouchListener(new View.OnTouchListener() {
             @Override

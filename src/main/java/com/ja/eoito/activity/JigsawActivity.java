@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.common.base.util.AppConfig;
 import com.common.base.util.JsonUtils;
 import com.data.model.bean.WorkItem;
@@ -76,7 +76,7 @@ public class JigsawActivity extends BaseActivity {
         initWindow();
         binding = (ActivityJigsawBinding) DataBindingUtil.setContentView(this, R.layout.activity_jigsaw);
         binding.setHandler(new ClickHandler());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // Runs after binding is set because it loads into binding views and reads imagePath.
         setupJigsawPieces();
     }
@@ -87,7 +87,7 @@ public class JigsawActivity extends BaseActivity {
      */
     public final void setupJigsawPieces() {
         //底板
-        b_2.w(this).t(imagePath).d().y0(binding.photoView);
+        Glide.with(this).load(imagePath).centerCrop().into(binding.photoView);
 
         //列表
         images.add(R.mipmap.img_jigsaw_1);

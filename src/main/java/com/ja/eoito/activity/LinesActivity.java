@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.common.base.util.AppConfig;
 import com.common.base.util.JsonUtils;
 import com.data.model.bean.WorkItem;
@@ -90,10 +90,10 @@ public class LinesActivity extends BaseActivity {
         initWindow();
         binding = (ActivityLinesBinding) DataBindingUtil.setContentView(this, R.layout.activity_lines);
         binding.setHandler(new ClickHandler());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
         // Needs imagePath, taken from the "imagePath" intent extra, and the binding set above.
-        b_2.w(this).t(imagePath).d().y0(binding.photoView);//设置照片
+        Glide.with(this).load(imagePath).centerCrop().into(binding.photoView);//设置照片
 
     }
 

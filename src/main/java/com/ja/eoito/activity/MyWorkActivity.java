@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.util.AppConfig;
 import com.common.base.util.JsonUtils;
 import com.data.model.bean.WorkItem;
@@ -58,7 +58,7 @@ public class MyWorkActivity extends BaseActivity {
             public void onItemClick(int position) {
                 // Opens the detail screen with this work's file path under the "content" extra,
                 // the key WorkDetailActivity reads.
-                a_2.c().a("/layout_module/work_detail_activity")
+                ARouter.getInstance().build("/layout_module/work_detail_activity")
                         .withString("content", works.get(position).getPath())
                         .navigation();
             }

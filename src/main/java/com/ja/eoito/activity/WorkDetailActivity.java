@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -41,8 +41,8 @@ public class WorkDetailActivity extends BaseActivity {
         initWindow();
         binding = (ActivityWorkDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_work_detail);
         binding.setHandler(new ClickHandler());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // Loads the image at content into photoView; a missing extra leaves content null.
-        b_2.w(this).t(content).y0(binding.photoView);
+        Glide.with(this).load(content).into(binding.photoView);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.util.StringUtils;
 
 import com.ja.eoito.R;
@@ -38,7 +38,7 @@ public class LayoutFragment extends Fragment {
                     return;
                 }
 
-                a_2.c().a("/layout_module/edit_activity")
+                ARouter.getInstance().build("/layout_module/edit_activity")
                         .withString("content", binding.etContent.getText().toString())
                         .navigation(getContext());
             }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.manager.AppManager;
-import com.app.base.util.AppConfig;
-import com.app.base.util.JsonUtils;
+import com.common.base.util.AppConfig;
+import com.common.base.util.JsonUtils;
 import com.app.base.util.LogUtils;
 import com.app.base.util.ToastUtils;
 import com.app.base.util.UserUtils;
@@ -69,7 +69,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
             case 1: {//登录回调
                 if (resultCode == 0) {//登录成功
                     String code = ((SendAuth.Resp) resp).code;
-                    String uri = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", AppConfig.getInstance().getConfigVo().getWechatAppId(),
+                    String uri = String.format(AppConfig.getInstance().getConfigVo().getWechatApiHost() + "/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", AppConfig.getInstance().getConfigVo().getWechatAppId(),
                             AppConfig.getInstance().getConfigVo().getWechatAppSecret(), code);
                     HttpUtils.get(resultHandler, uri, 1);
                 }
@@ -87,14 +87,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
             String accessToken = json.getString("access_token");
             String refreshToken = json.getString("refresh_token");
             String scope = json.getString("scope");
-            HttpUtils.get(resultHandler, String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", accessToken, unionId), 4);
+            HttpUtils.get(resultHandler, String.format(AppConfig.getInstance().getConfigVo().getWechatApiHost() + "/sns/userinfo?access_token=%s&openid=%s", accessToken, unionId), 4);
         } catch (JSONException e) {
         }
     }
 
     @Override
     public void goToSexSelect() {
-        a_2.c().a("/module_login_register/sex")
+        ARouter.getInstance().build("/module_login_register/sex")
                 .withInt("source", 3)
                 .withString("wechat", unionId)
                 .withInt("sex", sex)
@@ -107,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
         UserUtils.saveUserId(loginResponse.getUserVo().getUserId());
         loginResponse.setUserTokenVo(loginResponse.getUserTokenVo());
         AppManager.getInstance().finishAll();
-        a_2.c().a("/app/main").navigation(this);
+        ARouter.getInstance().build("/app/main").navigation(this);
         finish();
     }
 

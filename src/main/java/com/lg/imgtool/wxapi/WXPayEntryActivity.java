@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
-import com.app.base.util.AppConfig;
+import com.common.base.util.AppConfig;
 import com.app.base.util.LogUtils;
 import com.app.base.util.PayEvent;
 
@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -55,9 +55,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         if (resp.getType() == 5) {
             if (payResp.errCode != 0) {
-                c_2.c().k(new PayEvent("com.tongda.tcrl.WEPAY_PAY_FAIL"));
+                EventBus.getDefault().post(new PayEvent("com.tongda.tcrl.WEPAY_PAY_FAIL"));
             } else {
-                c_2.c().k(new PayEvent("com.tongda.tcrl.RECHARGE_SUCCESS"));
+                EventBus.getDefault().post(new PayEvent("com.tongda.tcrl.RECHARGE_SUCCESS"));
             }
             finish();
         }

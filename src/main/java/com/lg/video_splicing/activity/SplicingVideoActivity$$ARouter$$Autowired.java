@@ -1,6 +1,6 @@
 package com.lg.video_splicing.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class SplicingVideoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SplicingVideoActivity substitute = (SplicingVideoActivity)target;
     substitute.videoPaths = (ArrayList<String>)substitute.getIntent().getSerializableExtra("videoPaths");
   }

@@ -10,7 +10,7 @@ import android.widget.MediaController;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tools.video.merge.VideoMerger;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -63,7 +63,7 @@ public class SplicingVideoActivity extends BaseActivity {
         initWindow();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splicing_video);
         binding.setHandler(new ControlClickHandler());
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         initVideoPlayers();
     }
 

@@ -33,21 +33,21 @@ public class PlayVideoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if(Jzvd.b()) return;
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if(Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
     public final void initVideo(){
         binding.videoPlayer.setUp(videoUrl, title);
-        ImageLoader.displayImage(binding.videoPlayer.j0, videoImg, false);
+        ImageLoader.displayImage(binding.videoPlayer.thumbImageView, videoImg, false);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setStatusBar();
+        initStatusBar();
         initBase();
         binding = DataBindingUtil.setContentView(PlayVideoActivity.this, R.layout.activity_play_v);
         binding.back.setOnClickListener(new View.OnClickListener() {
@@ -71,7 +71,7 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
 }

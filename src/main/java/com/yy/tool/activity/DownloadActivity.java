@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.app.util.AppConfig;
+import com.common.base.util.AppConfig;
 import com.base.app.util.ZipUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -187,7 +187,7 @@ public class DownloadActivity extends BaseActivity {
         progressBar = findViewById(R.id.progress);
         contentImage = findViewById(R.id.img_content);
 
-        ((RequestBuilder) Glide.with(this).load(imageUrl).d()).into(contentImage);
+        ((RequestBuilder) Glide.with(this).load(imageUrl).centerCrop()).into(contentImage);
 
         startDownload(downloadUrl, AppConfig.getInstance().getInitDataVo().getFileKey());
     }

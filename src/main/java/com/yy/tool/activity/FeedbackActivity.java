@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.base.app.mvp.feedback.FeedbackPresenter;
 import com.base.app.mvp.feedback.FeedbackView;
-import com.base.app.util.StringUtils;
+import com.app.base.util.StringUtils;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lg.imgtool.R;
 import com.yy.tool.databinding.ActivityFeedbackBinding;

@@ -1,6 +1,7 @@
 package com.yy.tool.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.Gravity;
@@ -13,7 +14,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import core.base.common.util.SpHelper;
-import core.base.common.util.StringUtils;
+import com.app.base.util.StringUtils;
 
 import com.lg.imgtool.R;
 import com.yy.tool.databinding.DialogChangeWatermarkBinding;
@@ -28,8 +29,8 @@ public class ChangeWatermarkTextDialog extends Dialog {
 
     public DialogChangeWatermarkBinding binding;
 
-    protected ChangeWatermarkTextDialog() {
-        super(null);
+    public ChangeWatermarkTextDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.yy.tool.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,14 +13,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c.z.a.a_2;
-import c.z.a.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import com.lg.imgtool.R;
 
 import java.util.Set;
 
-import l.m.b_2;
+import app.module.layout.picker.ImageEngine;
+
+import com.tbruyelle.rxpermissions.RxPermissions;
+
+import rx.functions.Action1;
 
 public class Fragment1 extends Fragment {
 
@@ -29,12 +36,12 @@ public class Fragment1 extends Fragment {
 
     /**
      * The callback writes into a one-element array because an anonymous class cannot assign a
-     * local variable. The method returns whatever value was written by the time B returns, and
+     * local variable. The method returns whatever value was written by the time subscribe returns, and
      * false if nothing was written.
      */
     public final boolean checkPermission() {
         final Boolean[] hasPermission = {false};
-        new c.u.a.b_2(getActivity()).l(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).B(new b_2<Boolean>() {
+        new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
 
             public void call(Boolean isGranted) {
                 hasPermission[0] = isGranted;
@@ -50,7 +57,7 @@ public class Fragment1 extends Fragment {
         view.findViewById(R.id.btn_fragment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickImages(c.z.a.b_2.h(), 1);
+                pickImages(MimeType.ofImage(), 1);
             }
         });
         return view;
@@ -59,26 +66,27 @@ public class Fragment1 extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A missing result intent is ignored before a_2.f is called.
-        if (data == null) return;
-        a_2.f(data);
+        // A cancelled pick or a missing result intent is ignored before Matisse.obtainPathResult
+        // is called.
+        if (resultCode != Activity.RESULT_OK || data == null) return;
+        ARouter.getInstance().build("/yy_image_editor/editor_image_activity").withString("imagePath", Matisse.obtainPathResult(data).get(0)).navigation(getContext());
     }
 
     /**
      * The picker opens only when checkPermission reports true. Otherwise the user is told to grant
      * storage access by hand.
      */
-    public final void pickImages(Set<c.z.a.b_2> mediaTypes, int maxNum) {
+    public final void pickImages(Set<MimeType> mediaTypes, int maxNum) {
         boolean hasReadWritePermission = checkPermission();
         if (!hasReadWritePermission) {
             showToast("未授予读写SD卡权限，请手动授权");
             return;
         }
-        c_2 builder = a_2.c(getActivity()).a(mediaTypes);
-        builder.b(true);
-        builder.e(maxNum);
-        builder.d(new c.z.a.d.b.a_2());
+        SelectionCreator builder = Matisse.from(this).choose(mediaTypes);
+        builder.countable(true);
+        builder.maxSelectable(maxNum);
+        builder.imageEngine(new ImageEngine());
         // Request code 6661. Each page uses its own code: 6661, 6663, 6664, 6665 and 6666.
-        builder.c(6661);
+        builder.forResult(6661);
     }
 }

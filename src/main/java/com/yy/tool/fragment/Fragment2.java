@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.lg.imgtool.R;
 
-import l.m.b_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
+
+import rx.functions.Action1;
 
 public class Fragment2 extends Fragment {
 
@@ -28,11 +30,11 @@ public class Fragment2 extends Fragment {
             public void onClick(View v) {
                 // Navigation happens only inside the callback, and only when access was granted.
                 // Otherwise a toast asks the user to grant it by hand.
-                new c.u.a.b_2(getActivity()).l(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).B(new b_2<Boolean>() {
+                new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isGranted) {
                         if (isGranted) {
-                            a_2.c().a("/yy_web_screenshot/input_url_activity").navigation(getContext());
+                            ARouter.getInstance().build("/yy_web_screenshot/input_url_activity").navigation(getContext());
                         } else {
                             Toast.makeText(getActivity(), "未授予读写SD卡权限，请手动授权", Toast.LENGTH_SHORT).show();
                         }

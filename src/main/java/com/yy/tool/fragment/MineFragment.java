@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
-import c.d.a.h_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import core.base.common.util.AppConfig;
-import core.base.common.util.JsonUtils;
+import com.common.base.util.AppConfig;
+import com.common.base.util.JsonUtils;
 import core.time.common.util.DateUtils;
-import core.work.common.model.WorkItem;
+import com.data.model.bean.WorkItem;
 
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.lg.imgtool.R;
@@ -63,7 +63,7 @@ public class MineFragment extends Fragment {
 
     public final void loadUserInfo() {
         UserVo userVo = AppConfig.getAppData().getUserVo();
-        ((h_2) b_2.u(getContext()).t(userVo.getFace()).e()).y0(binding.imgAvatar);
+        ((RequestBuilder) Glide.with(getContext()).load(userVo.getFace()).circleCrop()).into(binding.imgAvatar);
         binding.tvNick.setText(userVo.getNick());
     }
 
@@ -94,11 +94,11 @@ public class MineFragment extends Fragment {
             int id = view.getId();
             if (id == R.id.ll_my_work) {
                 // This route is navigated without a context, unlike the other two routes.
-                a_2.c().a("/layout_module/my_work_activity").navigation();
+                ARouter.getInstance().build("/layout_module/my_work_activity").navigation();
             } else if (id == R.id.vipCenter) {
-                a_2.c().a("/vip/vip").navigation(getContext());
+                ARouter.getInstance().build("/vip/vip").navigation(getContext());
             } else if (id == R.id.img_setting) {
-                a_2.c().a("/app/setting_activity").navigation(getContext());
+                ARouter.getInstance().build("/app/setting_activity").navigation(getContext());
             }
         }
     }

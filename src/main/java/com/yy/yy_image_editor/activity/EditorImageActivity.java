@@ -10,9 +10,9 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.helper.app.utils.BitmapUtils;
-import com.helper.app.utils.FileNotifyUtils;
-import com.helper.app.utils.FileUtils;
+import com.common.app.util.ImageFileUtil;
+import com.common.app.util.MediaScanUtil;
+import com.common.app.util.StorageUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -60,7 +60,7 @@ public class EditorImageActivity extends BaseActivity {
         binding.setHandler(new EditorClickHandler());
         ARouter.getInstance().inject(this);
         initPenColorList();
-        savePath = FileUtils.newSaveFile().getAbsolutePath();
+        savePath = StorageUtil.getSaveFile().getAbsolutePath();
         loadOriginalImage();
     }
 
@@ -88,7 +88,7 @@ public class EditorImageActivity extends BaseActivity {
             showMessage( "图片路径为空");
             return;
         }
-        binding.imageEditor.setImage(BitmapUtils.decodeFile(imagePath));
+        binding.imageEditor.setImage(ImageFileUtil.decodeBitmap(imagePath));
     }
 
     /**
@@ -158,7 +158,7 @@ public class EditorImageActivity extends BaseActivity {
             if (TextUtils.isEmpty(savePath)) {
                 return false;
             }
-            return BitmapUtils.saveBitmap(params[0], savePath);
+            return ImageFileUtil.saveBitmap(params[0], savePath);
         }
 
         @Override
@@ -174,10 +174,10 @@ public class EditorImageActivity extends BaseActivity {
         @Override
         public void onPostExecute(Boolean result) {
             super.onPostExecute(result);
-            // On success the file is announced through FileNotifyUtils and the editor closes. On
+            // On success the file is announced through MediaScanUtil and the editor closes. On
             // failure the editor stays open.
             if (result) {
-                FileNotifyUtils.notifySaved(getBaseContext(), savePath);
+                MediaScanUtil.scanFile(getBaseContext(), savePath);
                 Toast.makeText(getBaseContext(), "保存成功", Toast.LENGTH_SHORT).show();
                 finish();
             } else {
@@ -227,7 +227,7 @@ public class EditorImageActivity extends BaseActivity {
             } else if (R.id.tv_origin == id) {//还原为原图
                 // Decodes the file at imagePath again and shows that in place of the current
                 // image.
-                binding.imageEditor.setImage(BitmapUtils.decodeFile(imagePath));
+                binding.imageEditor.setImage(ImageFileUtil.decodeBitmap(imagePath));
                 binding.llFilter.setVisibility(View.GONE);
             } else if (R.id.tv_black == id) {//黑白滤镜
                 binding.imageEditor.setImage(BlackFilter.apply(binding.imageEditor.getTempBitmap()));

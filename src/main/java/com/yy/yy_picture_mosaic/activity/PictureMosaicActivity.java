@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.t.a.a.d.b_2;
+import com.shizhefei.view.largeimage.factory.InputStreamBitmapDecoderFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -66,7 +66,7 @@ public class PictureMosaicActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupWindow();
+        initWindow();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_picture_mosaic);
         binding.setPictureMosaicHandler(new ClickHandler());
 
@@ -234,7 +234,7 @@ public class PictureMosaicActivity extends BaseActivity {
             hideLoading();
             if (result != null) {
                 // The preview is fed PNG-encoded bytes, not the bitmap itself.
-                binding.ivPreview.setImage(new b_2(new ByteArrayInputStream(toPngBytes(result))));
+                binding.ivPreview.setImage(new InputStreamBitmapDecoderFactory(new ByteArrayInputStream(toPngBytes(result))));
             } else {
                 showToast("拼接失败");
             }

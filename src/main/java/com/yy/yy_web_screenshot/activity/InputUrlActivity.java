@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.d.a_2;
-import common.base.app.util.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.base.util.StringUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -51,8 +51,8 @@ public class InputUrlActivity extends BaseActivity {
                 }else{
                     // The path must match the @Route on WebActivity, and "url" must match its
                     // @Autowired name. The text is trimmed before sending.
-                    a_2.c()
-                            .a("/yy_web_screenshot/web_activity")
+                    ARouter.getInstance()
+                            .build("/yy_web_screenshot/web_activity")
                             .withString("url",binding.urlInput.getEditableText().toString().trim())
                             .navigation();
                     // Closes this screen so going back from the web page does not return here.

@@ -15,10 +15,10 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.d.a_2;
-import common.base.app.util.ImageFileUtil;
-import common.base.app.util.MediaScanUtil;
-import common.base.app.util.StorageUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.app.util.ImageFileUtil;
+import com.common.app.util.MediaScanUtil;
+import com.common.app.util.StorageUtil;
 import common.ui.web.helper.WebSettingsHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -61,7 +61,7 @@ public class WebActivity extends BaseActivity {
         WebView.enableSlowWholeDocumentDraw();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setupViews();
     }
 
@@ -163,7 +163,7 @@ public class WebActivity extends BaseActivity {
                 return false;
             }
 
-            return ImageFileUtil.saveBitmap(bmps[0], screenshotDir);
+            return ImageFileUtil.saveBitmap(bmps[0], screenshotDir + "/" + System.currentTimeMillis() + ".png");
         }
 
         @Override

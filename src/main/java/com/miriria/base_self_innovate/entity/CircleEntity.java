@@ -1,0 +1,6 @@
+package com.miriria.base_self_innovate.entity;
+
+import java.io.Serializable;
+
+public class CircleEntity implements Serializable {
+}

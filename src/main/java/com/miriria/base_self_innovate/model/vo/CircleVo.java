@@ -1,0 +1,6 @@
+package com.miriria.base_self_innovate.model.vo;
+
+import java.io.Serializable;
+
+public class CircleVo implements Serializable {
+}

@@ -1,0 +1,32 @@
+package com.yy.tool.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Pages of the home screen: one fragment of the list per page, in list order.
+ */
+public class HomeAdapter extends FragmentStateAdapter {
+
+    public final ArrayList<Fragment> fragments;
+
+    public HomeAdapter(@NonNull FragmentActivity activity, ArrayList<Fragment> fragments) {
+        super(activity);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}

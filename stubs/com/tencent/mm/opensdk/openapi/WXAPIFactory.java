@@ -23,16 +23,16 @@ public class WXAPIFactory {
                 Bundle extras = intent.getExtras();
                 if (extras == null) return false;
                 BaseResp resp;
-                switch (extras.getInt("_wxapi_command_type")) {
+                switch (extras.getInt("type")) {
                     case 1:
                         SendAuth.Resp auth = new SendAuth.Resp();
-                        auth.code = extras.getString("_wxapi_sendauth_resp_token");
-                        auth.errCode = extras.getInt("_wxapi_baseresp_errcode");
+                        auth.code = extras.getString("code");
+                        auth.errCode = extras.getInt("errCode");
                         resp = auth;
                         break;
                     case 5:
                         PayResp pay = new PayResp();
-                        pay.extData = extras.getString("_wxapi_payresp_extdata");
+                        pay.extData = extras.getString("extData");
                         pay.errCode = -2; // unpaid (cancelled), whatever the extras say
                         resp = pay;
                         break;

@@ -36,8 +36,8 @@ public class WXEntryActivityTest {
 
     /** What WeChat sends back to the app after a sign-in (1) or a payment (5). */
     static Intent answer(Class<?> to, int type, int errCode, String code) {
-        return new Intent(app(), to).putExtra("_wxapi_command_type", type)
-                .putExtra("_wxapi_baseresp_errcode", errCode).putExtra("_wxapi_sendauth_resp_token", code);
+        return new Intent(app(), to).putExtra("type", type)
+                .putExtra("errCode", errCode).putExtra("code", code);
     }
 
     static android.app.Application app() {

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
@@ -86,11 +85,9 @@ public class LayoutModuleTest {
     static Bitmap newestWork(int count) throws Exception {
         ArrayList<WorkItem> works = JsonUtils.parseList(AppConfig.getWorksJson(), WorkItem.class);
         assertEquals(count, works.size());
-        try (FileInputStream in = new FileInputStream(works.get(count - 1).getPath())) {
-            Bitmap saved = BitmapFactory.decodeStream(in);
-            assertTrue(saved.getWidth() > 0 && saved.getHeight() > 0);
-            return saved;
-        }
+        Bitmap saved = BitmapFactory.decodeFile(works.get(count - 1).getPath());
+        assertTrue(saved.getWidth() > 0 && saved.getHeight() > 0);
+        return saved;
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.file.Files;
 
 import core.base.common.util.SpHelper;
 
@@ -73,8 +72,7 @@ public class CameraActivityTest {
 
         File[] files = StorageUtil.getDefaultDir().listFiles();
         assertEquals(1, files.length);
-        byte[] png = Files.readAllBytes(files[0].toPath());
-        Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+        Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
         // The photo is all blue; yellow can only come from the watermark text drawn into it.
         int yellow = 0;
         for (int y = 0; y < saved.getHeight(); y++) {

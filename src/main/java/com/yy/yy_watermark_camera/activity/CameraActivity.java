@@ -180,7 +180,7 @@ public class CameraActivity extends BaseActivity implements TextureView.SurfaceT
     /**
      * The picture is stretched over the preview's shape, as the preview shows it, at the picture's
      * width; the overlay (time, date, watermark) is drawn over it at the same scale. The
-     * TextureView itself draws nothing on a software canvas.
+     * TextureView is hidden meanwhile: on a software canvas it would wipe the picture under it.
      */
     public final Bitmap drawWatermark(Bitmap picture) {
         View overlay = binding.textureLayout;
@@ -189,7 +189,9 @@ public class CameraActivity extends BaseActivity implements TextureView.SurfaceT
         Canvas canvas = new Canvas(bitmap);
         canvas.drawBitmap(picture, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
         canvas.scale(scale, scale);
+        binding.textureView.setVisibility(View.INVISIBLE);
         overlay.draw(canvas);
+        binding.textureView.setVisibility(View.VISIBLE);
         return bitmap;
     }
 

@@ -82,5 +82,8 @@ public class CameraActivityTest {
             }
         }
         assertTrue("yellow pixels: " + yellow, yellow > 50);
+        // Away from the text the camera's picture survives.
+        int corner = saved.getPixel(saved.getWidth() - 10, 10);
+        assertTrue(Integer.toHexString(corner), Color.blue(corner) > 200 && Color.red(corner) < 50 && Color.green(corner) < 50);
     }
 }

@@ -46,8 +46,14 @@ public class AppConfig {
         return read("login", LoginResponse.class, null);
     }
 
+    /**
+     * The login's user also becomes the profile that getAppData returns; the stored switches stay.
+     */
     public static void saveLoginResponse(LoginResponse loginResponse) {
-        preferences.edit().putString("login", JsonUtils.toJson(loginResponse)).apply();
+        AppData appData = getAppData();
+        appData.setUserVo(loginResponse.getUserVo());
+        preferences.edit().putString("login", JsonUtils.toJson(loginResponse))
+                .putString("app_data", JsonUtils.toJson(appData)).apply();
     }
 
     public InitDataVo getInitDataVo() {

@@ -10,7 +10,9 @@ import com.app.base.util.PayEvent;
 import com.common.base.util.AppConfig;
 import com.dl.module_topic.network.NetWork;
 import com.lg.imgtool.MainActivity;
+import com.lg.imgtool.R;
 import com.sun.net.httpserver.HttpServer;
+import com.yy.tool.fragment.MineFragment;
 
 import app.base.common.config.NetConfig;
 import appserver.AppServer;
@@ -73,8 +75,12 @@ public class WXEntryActivityTest {
             assertTrue(id > 0 && id == AppConfig.getPreferences().getLong("user_id", 0));
             assertFalse(AppConfig.getUser().getUserTokenVo().getToken().isEmpty());
             assertTrue(main.isFinishing());
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            MainActivity signedIn = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            signedIn.binding.tabMine.performClick();
+            MineFragment mine = (MineFragment) signedIn.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals("微信用户" + id, mine.binding.tvNick.getText().toString());
         } finally {
             oauth.stop(0);
             server.stop(0);

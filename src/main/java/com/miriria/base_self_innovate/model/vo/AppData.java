@@ -14,4 +14,8 @@ public class AppData {
     public UserVo getUserVo() {
         return userVo;
     }
+
+    public void setUserVo(UserVo userVo) {
+        this.userVo = userVo;
+    }
 }

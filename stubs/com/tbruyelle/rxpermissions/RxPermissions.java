@@ -4,10 +4,15 @@ package com.tbruyelle.rxpermissions;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
+import java.util.Map;
+
 import rx.Observable;
+import rx.subjects.AsyncSubject;
 
 public class RxPermissions {
 
@@ -17,15 +22,28 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** Emits whether all the permissions are granted now; when they are not, asks the system for them. */
-    public Observable<Boolean> request(String... permissions) {
+    /** Emits whether all the permissions are granted: at once when they are, otherwise once the user has answered the system's request. */
+    public Observable<Boolean> request(final String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
         }
-        if (!granted) {
-            ActivityCompat.requestPermissions(activity, permissions, 0);
+        if (granted) {
+            return Observable.just(true);
         }
-        return Observable.just(granted);
+        final AsyncSubject<Boolean> answer = AsyncSubject.create();
+        ((ComponentActivity) activity).getActivityResultRegistry().register("RxPermissions", new ActivityResultContracts.RequestMultiplePermissions(),
+                new ActivityResultCallback<Map<String, Boolean>>() {
+                    @Override
+                    public void onActivityResult(Map<String, Boolean> result) {
+                        boolean all = true;
+                        for (String permission : permissions) {
+                            all &= Boolean.TRUE.equals(result.get(permission));
+                        }
+                        answer.onNext(all);
+                        answer.onCompleted();
+                    }
+                }).launch(permissions);
+        return answer;
     }
 }

@@ -154,8 +154,11 @@ public class LayoutModuleTest {
         edit.findViewById(R.id.fl_color2).performClick();
         assertEquals(0xFFFF6666, edit.binding.tvText.getCurrentTextColor());
 
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         edit.findViewById(R.id.tv_done).performClick();
+        assertEquals(2, shadowOf(edit).getLastRequestedPermission().requestCode);
+        assertEquals(View.GONE, edit.binding.layoutSaving.getVisibility());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.onRequestPermissionsResult(2, shadowOf(edit).getLastRequestedPermission().requestedPermissions, new int[]{0, 0});
         idle();
         assertTrue(edit.isFinishing());
         newestWork(1);
@@ -166,6 +169,21 @@ public class LayoutModuleTest {
         works.binding.worksList.getChildAt(0).performClick();
         WorkDetailActivity detail = start(shadowOf(app).getNextStartedActivity());
         assertEquals(works.works.get(0).getPath(), detail.content);
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenToastsAndRecordsNoWork() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (String route : new String[]{"/layout_module/lines_activity", "/layout_module/jigsaw_activity", "/layout_module/edit_activity"}) {
+            ShadowToast.reset();
+            Activity screen = open(route, "imagePath", photo());
+            screen.findViewById(R.id.tv_done).performClick();
+            idle();
+            assertEquals(route, "保存失败", ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.isFinishing());
+        }
+        assertEquals(0, JsonUtils.parseList(AppConfig.getWorksJson(), WorkItem.class).size());
     }
 
     @Test

@@ -123,8 +123,8 @@ public class EditActivity extends BaseActivity {
                         binding.layoutSaving.setVisibility(View.VISIBLE);
                         saveBitmapToAlbum(binding.layoutContent);
                     } else {
-                        // Request code 2 is answered in onRequestPermissionsResult, which opens
-                        // the image picker rather than saving, so Done must be pressed again.
+                        // Request code 2 is answered in onRequestPermissionsResult, which saves
+                        // once the user grants access.
                         ActivityCompat.requestPermissions(EditActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     }
                 } else {
@@ -180,8 +180,7 @@ public class EditActivity extends BaseActivity {
         String imgPath = "";
         try {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                // Without mounted storage the save is skipped, imgPath stays "" and the later
-                // steps still run with that empty path.
+                // Without mounted storage the save is skipped and reported as failed.
                 throw new Exception("创建文件失败");
             }
             Uri uri;
@@ -201,6 +200,9 @@ public class EditActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             sendBroadcast(intent);
         } catch (Exception e) {
+            showToast("保存失败");
+            finish();
+            return "";
         }
 
         view.destroyDrawingCache();
@@ -208,7 +210,7 @@ public class EditActivity extends BaseActivity {
 
         String finalImgPath = imgPath;
         // Runs after this method returns and after finish() has been called; the saved list gets
-        // the new path added, even an empty one.
+        // the new path added.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -280,7 +282,8 @@ public class EditActivity extends BaseActivity {
             if (!isAllGranted(grantResults)) {
                 showToast("请开启权限");
             } else {
-                openImagePicker();
+                binding.layoutSaving.setVisibility(View.VISIBLE);
+                saveBitmapToAlbum(binding.layoutContent);
             }
         }
     }

@@ -137,8 +137,8 @@ public class JigsawActivity extends BaseActivity {
         final String[] path = {""};
         try {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                // Unmounted storage jumps to the catch, so no file is written and the path stays
-                // empty.
+                // Unmounted storage jumps to the catch, so no file is written and the save is
+                // reported as failed.
                 throw new Exception("创建文件失败");
             }
 
@@ -152,12 +152,13 @@ public class JigsawActivity extends BaseActivity {
             // Asks the media scanner to index the new file so it shows up in the gallery.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path[0])));
         } catch (Exception e) {
-            // save failures are ignored
+            showToast("保存失败");
+            finish();
+            return "";
         }
         view.destroyDrawingCache();
 
-        // Runs after this method returns and after finish() below. The entry is added even when
-        // the write failed, with an empty path.
+        // Runs after this method returns and after finish() below.
         handler.post(new Runnable() {
             @Override
             public void run() {

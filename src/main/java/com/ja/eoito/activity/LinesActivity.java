@@ -126,7 +126,7 @@ public class LinesActivity extends BaseActivity {
         final String[] path = {""};
         try {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                // Unmounted storage skips the write, leaving the path empty.
+                // Unmounted storage skips the write and reports the save as failed.
                 throw new Exception("创建文件失败");
             }
 
@@ -141,11 +141,12 @@ public class LinesActivity extends BaseActivity {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.parse("file://" + path[0])));
         } catch (Exception x) {
-            // save failures are ignored
+            showToast("保存失败");
+            finish();
+            return "";
         }
         view.destroyDrawingCache();
-        // Runs after this method returns, so finish() below has already been called. An entry is
-        // recorded even when the write failed.
+        // Runs after this method returns, so finish() below has already been called.
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -26,6 +26,7 @@ import app.module.layout.picker.ImageEngine;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
 
+import rx.Observable;
 import rx.functions.Action1;
 
 public class Fragment6 extends Fragment {
@@ -35,18 +36,11 @@ public class Fragment6 extends Fragment {
     }
 
     /**
-     * The callback writes into a one-element array because an anonymous class cannot assign a
-     * local. The result is whatever was written by the time subscribe returns, and false otherwise.
+     * Emits whether storage access is granted: at once when it already is, otherwise once the user
+     * has answered the system's request.
      */
-    public final boolean checkPermission() {
-        final Boolean[] hasPermission = {false};
-        new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Action1<Boolean>() {
-
-            public void call(Boolean isGranted) {
-                hasPermission[0] = isGranted;
-            }
-        });
-        return hasPermission[0];
+    public final Observable<Boolean> checkPermission() {
+        return new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Nullable
@@ -70,20 +64,24 @@ public class Fragment6 extends Fragment {
     }
 
     /**
-     * The picker opens only when checkPermission reports true. Otherwise the user is told to grant
+     * The picker opens once checkPermission reports true. Otherwise the user is told to grant
      * storage access manually.
      */
-    public final void pickImages(Set<MimeType> mediaTypes, int maxNum) {
-        boolean hasReadWritePermission = checkPermission();
-        if (!hasReadWritePermission) {
-            showToast("未授予读写SD卡权限，请手动授权");
-            return;
-        }
-        SelectionCreator builder = Matisse.from(this).choose(mediaTypes);
-        builder.countable(true);
-        builder.maxSelectable(maxNum);
-        builder.imageEngine(new ImageEngine());
-        // Request code 6666, distinct from the other pages' codes.
-        builder.forResult(6666);
+    public final void pickImages(final Set<MimeType> mediaTypes, final int maxNum) {
+        checkPermission().subscribe(new Action1<Boolean>() {
+
+            public void call(Boolean hasReadWritePermission) {
+                if (!hasReadWritePermission) {
+                    showToast("未授予读写SD卡权限，请手动授权");
+                    return;
+                }
+                SelectionCreator builder = Matisse.from(Fragment6.this).choose(mediaTypes);
+                builder.countable(true);
+                builder.maxSelectable(maxNum);
+                builder.imageEngine(new ImageEngine());
+                // Request code 6666, distinct from the other pages' codes.
+                builder.forResult(6666);
+            }
+        });
     }
 }

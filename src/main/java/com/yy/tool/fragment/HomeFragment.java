@@ -36,9 +36,10 @@ public class HomeFragment extends Fragment {
 
     /**
      * The order of the adds is the page order in the pager. Fragment1 is page 0 and Fragment6 is
-     * page 5.
+     * page 5. A view made again starts from an empty list.
      */
     public final void initPages() {
+        fragments.clear();
         fragments.add(new Fragment1());
         fragments.add(new Fragment2());
         fragments.add(new Fragment3());

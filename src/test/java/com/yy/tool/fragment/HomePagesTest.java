@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -51,8 +52,10 @@ public class HomePagesTest {
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
     }
 
     /** Swipes to the page, taps its button and returns the first activity it started (or null). */
@@ -83,17 +86,44 @@ public class HomePagesTest {
         return data;
     }
 
+    /** Answers the system's permission request that a tap started, as the user would. */
+    void answer(Intent request, boolean grant) {
+        if (grant) grant(); else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
+        int result = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, STORAGE)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result, result}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void withoutPermissionEveryPageToastsAndOpensNothing() {
+    public void withoutPermissionEveryPageAsksThenToastsOnDenialAndGoesOnOnceGranted() throws Exception {
         for (int page = 0; page < 6; page++) {
-            // The first tap asks the system (Android runs one permission request at a time); no page
-            // opens a picker.
-            Intent started = tap(page);
-            assertEquals(page == 0 ? "android.content.pm.action.REQUEST_PERMISSIONS" : null, started == null ? null : started.getAction());
+            Intent request = tap(page);
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+            assertNull(ShadowToast.getTextOfLatestToast());
+            answer(request, false);
             assertEquals("未授予读写SD卡权限，请手动授权", ShadowToast.getTextOfLatestToast());
             assertNull(shadow.getNextStartedActivity());
+
+            ShadowToast.reset();
+            answer(tap(page), true);
+            Intent next = shadow.getNextStartedActivity();
+            if (page == 1) {
+                assertEquals(TOOLS[1], next.getComponent().getClassName());
+            } else {
+                assertEquals(Intent.ACTION_GET_CONTENT, next.getAction());
+                assertEquals(CODES[page], pageRequestCode());
+            }
+            assertNull(ShadowToast.getTextOfLatestToast());
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
         }
-        assertEquals(6, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aHomeViewMadeAgainKeepsSixPages() {
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(6, home.binding.viewPager.getAdapter().getItemCount());
     }
 
     @Test

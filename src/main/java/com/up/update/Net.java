@@ -23,7 +23,7 @@ import retrofit2.http.Url;
 public class Net {
 
     public DownloadApi downloadApi;
-    public static Net instance;
+    public static volatile Net instance;
 
     public static OkHttpClient createClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -89,6 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
             String scope = json.getString("scope");
             HttpUtils.get(resultHandler, String.format(AppConfig.getInstance().getConfigVo().getWechatApiHost() + "/sns/userinfo?access_token=%s&openid=%s", accessToken, unionId), 4);
         } catch (JSONException e) {
+            showMessage("登录失败");
         }
     }
 
@@ -146,7 +147,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
                 }
 
             } catch (JSONException e) {
-
+                showMessage("登录失败");
             }
         }
 

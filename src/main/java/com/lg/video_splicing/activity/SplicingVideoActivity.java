@@ -76,21 +76,32 @@ public class SplicingVideoActivity extends BaseActivity {
                 binding.progressBar.setVisibility(View.VISIBLE);
 
                 //指定生成文件的地址
-                File sdPath = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory() : Environment.getDataDirectory().getParentFile();
+                File sdPath = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory() : getFilesDir();
                 String fullPath = sdPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
-                File file = new File(fullPath);
-                //调用VideoMerger.merge()进行合并
-                String savePath = VideoMerger.merge(videoPaths, file);
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + savePath)));
-                binding.progressBar.setVisibility(View.GONE);
-                binding.videoView2.setVisibility(View.GONE);
-                if(savePath == null){
-                    showToast("视频拼接失败,请选择相同格式的视频文件进行拼接");
-                }else {
-                    binding.videoView1.setVideoURI(Uri.parse(savePath));
-                    showToast("拼接完成");
-                    binding.hintView.setVisibility(View.GONE);
-                }
+                final File file = new File(fullPath);
+                // The merge runs off the main thread so the progress bar shows while it works.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        //调用VideoMerger.merge()进行合并
+                        final String savePath = VideoMerger.merge(videoPaths, file);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.progressBar.setVisibility(View.GONE);
+                                binding.videoView2.setVisibility(View.GONE);
+                                if(savePath == null){
+                                    showToast("视频拼接失败,请选择相同格式的视频文件进行拼接");
+                                }else {
+                                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + savePath)));
+                                    binding.videoView1.setVideoURI(Uri.parse(savePath));
+                                    showToast("拼接完成");
+                                    binding.hintView.setVisibility(View.GONE);
+                                }
+                            }
+                        });
+                    }
+                }).start();
             }
         }
     }

@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.IOException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -46,6 +47,8 @@ public class DownloadActivity extends BaseActivity {
     public ImageView contentImage;
 
     public ProgressDialog progressDialog;
+
+    public Subscription progressSubscription;
 
     /**
      * 解压动画
@@ -130,7 +133,7 @@ public class DownloadActivity extends BaseActivity {
     }
 
     public final void startDownload(String url, String key) {
-        DownloadManager.getProgressSubject().subscribe(new Action1<DownloadProgress>() {
+        progressSubscription = DownloadManager.getProgressSubject().subscribe(new Action1<DownloadProgress>() {
             @Override
             public void call(DownloadProgress progress) {
                 // 进度反馈
@@ -148,6 +151,8 @@ public class DownloadActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("下载失败");
+                        finish();
                     }
 
                     @Override
@@ -190,5 +195,11 @@ public class DownloadActivity extends BaseActivity {
         ((RequestBuilder) Glide.with(this).load(imageUrl).centerCrop()).into(contentImage);
 
         startDownload(downloadUrl, AppConfig.getInstance().getInitDataVo().getFileKey());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        progressSubscription.unsubscribe();
     }
 }

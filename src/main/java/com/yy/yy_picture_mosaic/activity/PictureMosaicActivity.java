@@ -265,21 +265,21 @@ public class PictureMosaicActivity extends BaseActivity {
         if (imgPaths.size() == 0) {
             return mergedBitmap;
         }
-        // The sum of the original heights. Scaling keeps each height, so the stack fills the
-        // bitmap exactly. For example, images of 800x600 and 400x300 at a preview width of 1080
-        // give a 1080x900 result.
+        // The sum of the heights at the preview's width. Scaling keeps each aspect ratio, so the
+        // stack fills the bitmap exactly. For example, images of 800x600 and 400x300 at a preview
+        // width of 1080 give a 1080x1620 result.
         int mergedHeight = 0;//计算总高度
         for (String imgPath : imgPaths) {
             Bitmap bitmap = ImageFileUtil.decodeBitmap(imgPath);
-            mergedHeight += bitmap.getHeight();
+            mergedHeight += bitmap.getHeight() * binding.ivPreview.getWidth() / bitmap.getWidth();
         }
         mergedBitmap = Bitmap.createBitmap(binding.ivPreview.getWidth(), mergedHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mergedBitmap);
         int top = 0;
         for (String imgPath : imgPaths) {
             Bitmap bitmap = ImageFileUtil.decodeBitmap(imgPath);
-            // Only the width changes, so the aspect ratio is not kept.
-            bitmap = scaleToWidth(bitmap, binding.ivPreview.getWidth(), bitmap.getHeight());
+            // The height scales with the width, so the aspect ratio is kept.
+            bitmap = scaleToWidth(bitmap, binding.ivPreview.getWidth(), bitmap.getHeight() * binding.ivPreview.getWidth() / bitmap.getWidth());
             canvas.drawBitmap(bitmap, 0, top, null);
             top += bitmap.getHeight();
         }

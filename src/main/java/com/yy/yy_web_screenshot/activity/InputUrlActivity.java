@@ -43,7 +43,7 @@ public class InputUrlActivity extends BaseActivity {
                 finish();
             }else if(id == R.id.tv_confirm){
                 //输入的url
-                if(StringUtils.isEmpty(binding.urlInput.getText().toString())){
+                if(StringUtils.isEmpty(binding.urlInput.getText().toString().trim())){
                     //没有输入 则提示
                     showToast("请输入网址");
                     // Empty input keeps this screen open after the toast.

@@ -39,10 +39,16 @@ public class SplicingVideoActivityTest {
         return new File(SplicingVideoActivityTest.class.getResource("/video/" + name).toURI()).getPath();
     }
 
-    static SplicingVideoActivity startAndMerge(Intent intent) {
+    /** Starts the merge, which shows the progress bar until its answer comes back from the background. */
+    static SplicingVideoActivity startAndMerge(Intent intent) throws InterruptedException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         SplicingVideoActivity activity = Robolectric.buildActivity(SplicingVideoActivity.class, intent).setup().get();
         activity.binding.tvStart.performClick();
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        for (int i = 0; i < 1000 && activity.binding.progressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return activity;
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,8 +53,12 @@ public class DownloadActivityTest {
 
     /** Opens /app/download for an archive the server sends, with this file key set. */
     static DownloadActivity open(MockWebServer server, byte[] body, String key) {
+        return open(server, new MockResponse().setBody(new Buffer().write(body)), key);
+    }
+
+    static DownloadActivity open(MockWebServer server, MockResponse response, String key) {
         AppConfig.getPreferences().edit().putString("init_data", "{\"fileKey\":\"" + key + "\"}").commit();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(body)));
+        server.enqueue(response);
         ARouter.getInstance().build("/app/download").withString("download_url", server.url("/f.zip").toString()).navigation();
         return Robolectric.buildActivity(DownloadActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -78,6 +83,16 @@ public class DownloadActivityTest {
             for (String name : NAMES) {
                 assertEquals("content of " + name, new String(Files.readAllBytes(new File(dir, name).toPath())));
             }
+        }
+    }
+
+    @Test
+    public void aFailedDownloadToastsAndCloses() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            DownloadActivity a = open(server, new MockResponse().setResponseCode(404), "s3cret");
+            await(a::isFinishing);
+            assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -63,8 +63,10 @@ public class PictureMosaicTest {
         Bitmap m = a.mergedBitmap;
         assertTrue(w > 0);
         assertEquals(w, m.getWidth());
-        assertEquals(100, m.getHeight());
-        int[][] where = {{0, Color.RED}, {29, Color.RED}, {30, Color.GREEN}, {79, Color.GREEN}, {80, Color.BLUE}, {99, Color.BLUE}};
+        // Each image keeps its aspect ratio at the preview's width: 40x30, 80x50 and 20x20.
+        int red = 30 * w / 40, green = 50 * w / 80;
+        assertEquals(red + green + w, m.getHeight());
+        int[][] where = {{0, Color.RED}, {red - 1, Color.RED}, {red, Color.GREEN}, {red + green - 1, Color.GREEN}, {red + green, Color.BLUE}, {red + green + w - 1, Color.BLUE}};
         for (int[] p : where) {
             assertEquals(p[1], m.getPixel(0, p[0]));
             assertEquals(p[1], m.getPixel(w - 1, p[0]));
@@ -77,7 +79,7 @@ public class PictureMosaicTest {
         assertTrue(a.isFinishing());
         Bitmap saved = BitmapFactory.decodeFile(a.savePath);
         assertEquals(w, saved.getWidth());
-        assertEquals(Color.GREEN, saved.getPixel(w / 2, 50));
+        assertEquals(Color.GREEN, saved.getPixel(w / 2, red + green / 2));
     }
 
     @Test

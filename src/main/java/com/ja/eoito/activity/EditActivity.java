@@ -25,7 +25,6 @@ import app.module.layout.picker.ImageEngine;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.data.model.bean.WorkItem;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -214,7 +213,7 @@ public class EditActivity extends BaseActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                ArrayList<WorkItem> savedImages = (ArrayList<WorkItem>) JsonUtils.parseList(AppConfig.getWorksJson(), WorkItem.class);
+                ArrayList<WorkItem> savedImages = JsonUtils.parseList(AppConfig.getWorksJson(), WorkItem.class);
                 WorkItem saved = new WorkItem();
                 saved.setPath(finalImgPath);
                 savedImages.add(saved);
@@ -234,7 +233,7 @@ public class EditActivity extends BaseActivity {
             List<Uri> picsList = Matisse.obtainResult(data);
             // Only the first picked image is used; at most one can be chosen (maxSelectable(1)).
             imageUri = picsList.get(0).toString();
-            ((RequestBuilder) Glide.with(this).load(imageUri).centerCrop()).into(binding.ivImage);
+            Glide.with(this).load(imageUri).centerCrop().into(binding.ivImage);
         }
     }
 
@@ -252,7 +251,7 @@ public class EditActivity extends BaseActivity {
         // from null.
         ARouter.getInstance().inject(this);
 
-        ((RequestBuilder) Glide.with(this).load(imagePath).centerCrop()).into(binding.ivImage);
+        Glide.with(this).load(imagePath).centerCrop().into(binding.ivImage);
         binding.tvText.setText(content);
 
         binding.tvText.setOnTouchListener(new View.OnTouchListener() {

@@ -46,7 +46,7 @@ public class JigsawActivity extends BaseActivity {
     public String imagePath;
 
     public JigsawAdapter adapter;
-    public ArrayList<Integer> images = new ArrayList();//图片
+    public ArrayList<Integer> images = new ArrayList<>();//图片
     public int[] bigImages = {R.mipmap.img_big_jigsaw_1, R.mipmap.img_big_jigsaw_2, R.mipmap.img_big_jigsaw_3, R.mipmap.img_big_jigsaw_4, R.mipmap.img_big_jigsaw_5};
     /**
      * Created with the activity, so posted work runs on that thread's queue, and only after the
@@ -74,7 +74,7 @@ public class JigsawActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        binding = (ActivityJigsawBinding) DataBindingUtil.setContentView(this, R.layout.activity_jigsaw);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_jigsaw);
         binding.setHandler(new ClickHandler());
         ARouter.getInstance().inject(this);
         // Runs after binding is set because it loads into binding views and reads imagePath.
@@ -163,7 +163,7 @@ public class JigsawActivity extends BaseActivity {
             @Override
             public void run() {
                 String json = AppConfig.getWorksJson();
-                ArrayList<WorkItem> workItems = (ArrayList<WorkItem>) JsonUtils.parseList(json, WorkItem.class);
+                ArrayList<WorkItem> workItems = JsonUtils.parseList(json, WorkItem.class);
 
                 WorkItem item = new WorkItem();
                 item.setPath(path[0]);

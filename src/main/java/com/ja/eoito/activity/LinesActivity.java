@@ -88,7 +88,7 @@ public class LinesActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        binding = (ActivityLinesBinding) DataBindingUtil.setContentView(this, R.layout.activity_lines);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lines);
         binding.setHandler(new ClickHandler());
         ARouter.getInstance().inject(this);
 
@@ -151,7 +151,7 @@ public class LinesActivity extends BaseActivity {
             @Override
             public void run() {
                 String json = AppConfig.getWorksJson();
-                ArrayList<WorkItem> workItems = (ArrayList<WorkItem>) JsonUtils.parseList(json, WorkItem.class);
+                ArrayList<WorkItem> workItems = JsonUtils.parseList(json, WorkItem.class);
 
                 WorkItem item = new WorkItem();
                 item.setPath(path[0]);

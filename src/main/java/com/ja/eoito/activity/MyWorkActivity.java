@@ -44,7 +44,7 @@ public class MyWorkActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        binding = (ActivityMyWorkBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_work);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_work);
         binding.setHandler(new ClickHandler());
 
         // Must follow setupWorkList, because loadWorks notifies the adapter created there.

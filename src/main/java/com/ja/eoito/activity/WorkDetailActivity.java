@@ -39,7 +39,7 @@ public class WorkDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initWindow();
-        binding = (ActivityWorkDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_work_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_work_detail);
         binding.setHandler(new ClickHandler());
         ARouter.getInstance().inject(this);
         // Loads the image at content into photoView; a missing extra leaves content null.

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.util.AppConfig;
 import com.base.app.util.ZipUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lg.imgtool.R;
 import com.up.update.ProgressDialog;
@@ -192,7 +191,7 @@ public class DownloadActivity extends BaseActivity {
         progressBar = findViewById(R.id.progress);
         contentImage = findViewById(R.id.img_content);
 
-        ((RequestBuilder) Glide.with(this).load(imageUrl).centerCrop()).into(contentImage);
+        Glide.with(this).load(imageUrl).centerCrop().into(contentImage);
 
         startDownload(downloadUrl, AppConfig.getInstance().getInitDataVo().getFileKey());
     }

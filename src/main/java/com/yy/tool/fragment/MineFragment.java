@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.common.base.util.AppConfig;
 import com.common.base.util.JsonUtils;
@@ -63,7 +62,7 @@ public class MineFragment extends Fragment {
 
     public final void loadUserInfo() {
         UserVo userVo = AppConfig.getAppData().getUserVo();
-        ((RequestBuilder) Glide.with(getContext()).load(userVo.getFace()).circleCrop()).into(binding.imgAvatar);
+        Glide.with(getContext()).load(userVo.getFace()).circleCrop().into(binding.imgAvatar);
         binding.tvNick.setText(userVo.getNick());
     }
 

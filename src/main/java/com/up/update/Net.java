@@ -36,19 +36,16 @@ public class Net {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Response response = chain.proceed(chain.request());
-                Response.Builder options = response.newBuilder();
-                options.body(new ProgressResponseBody(response.body()));
-                return options.build();
+                return response.newBuilder().body(new ProgressResponseBody(response.body())).build();
             }
         });
         return builder.build();
     }
 
     {
-        Retrofit downRetrofit;
         // Retrofit requires a base URL, but downloadFile passes a full URL through @Url, which
         // replaces it.
-        downRetrofit = new Retrofit.Builder().baseUrl("https://www.baidu.com").client(createClient())
+        Retrofit downRetrofit = new Retrofit.Builder().baseUrl("https://www.baidu.com").client(createClient())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
         downloadApi = downRetrofit.create(DownloadApi.class);
     }

@@ -117,8 +117,7 @@ public class EditActivity extends BaseActivity {
                 // From API 23 the storage write permission is checked at run time; earlier
                 // versions saved straight away.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    boolean wifi = hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (wifi) {
+                    if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         binding.layoutSaving.setVisibility(View.VISIBLE);
                         saveBitmapToAlbum(binding.layoutContent);
                     } else {
@@ -170,12 +169,10 @@ public class EditActivity extends BaseActivity {
     }
 
     public final String saveBitmapToAlbum(View view) {
-        Bitmap bitmap;
         view.setDrawingCacheEnabled(true);
-        int size = 1024 * 1024;
-        view.setDrawingCacheQuality(size);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
-        bitmap = captureView(view);
+        Bitmap bitmap = captureView(view);
         String imgPath = "";
         try {
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -244,8 +241,7 @@ public class EditActivity extends BaseActivity {
         initWindow();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit);
 
-        final ClickHandler handler = new ClickHandler();
-        binding.setEditHandler(handler);
+        binding.setEditHandler(new ClickHandler());
 
         // Injection must run before imagePath is read on the next line, or the image would load
         // from null.

@@ -130,8 +130,7 @@ public class LinesActivity extends BaseActivity {
                 throw new Exception("创建文件失败");
             }
 
-            File file;
-            file = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".png");
+            File file = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".png");
             outputStream = new FileOutputStream(file);
             path[0] = file.getAbsolutePath();
             // PNG is lossless, so the quality value 90 has no effect.

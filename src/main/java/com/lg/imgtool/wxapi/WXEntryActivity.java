@@ -106,7 +106,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Log
     public void onLoginSuccess(LoginResponse loginResponse) {
         AppConfig.saveLoginResponse(loginResponse);
         UserUtils.saveUserId(loginResponse.getUserVo().getUserId());
-        loginResponse.setUserTokenVo(loginResponse.getUserTokenVo());
         AppManager.getInstance().finishAll();
         ARouter.getInstance().build("/app/main").navigation(this);
         finish();

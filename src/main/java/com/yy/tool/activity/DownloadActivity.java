@@ -82,7 +82,6 @@ public class DownloadActivity extends BaseActivity {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.setProgress(bundle.getInt("PERCENT"), 100L);
                     }
-                    String progressLog = "handleMessage: " + bundle.getInt("PERCENT") + "%";
                     break;
                 case ANIM_DISMISS:
                     dismissDialog();
@@ -93,7 +92,6 @@ public class DownloadActivity extends BaseActivity {
                     Bundle bundles = msg.getData();
 
                     String filePath = bundles.getString("filePath");
-                    String fileNames = bundles.getString("fileName");
 
                     if (filePath != null) {
 

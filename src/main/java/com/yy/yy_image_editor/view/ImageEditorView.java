@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -78,10 +76,8 @@ public class ImageEditorView extends AppCompatImageView {
     public final Bitmap redrawStrokes(Bitmap bitmap) {
         // draw the strokes onto the bitmap one by one
         for (Stroke stroke : strokes) {
-            Bitmap currentBitmap = bitmap;
             paint.setColor(stroke.getColor());
-            currentBitmap = drawStroke(currentBitmap, stroke, paint);
-
+            drawStroke(bitmap, stroke, paint);
         }
 
         return bitmap;
@@ -108,10 +104,6 @@ public class ImageEditorView extends AppCompatImageView {
         // the center x/y of ImageView
         int dcx = target.centerX();
         int dcy = target.centerY();
-        RectF rf = new RectF(sourceRect);
-        Matrix viewMatrix = new Matrix();
-        viewMatrix.postScale(s, s);
-        viewMatrix.mapRect(rf);
 
         target.left = (int) (dcx - offsetX * s);
         target.right = (int) (dcx + offsetX * s);
@@ -190,16 +182,11 @@ public class ImageEditorView extends AppCompatImageView {
         // the center x/y of ImageView
         int dcx = drawingRect.centerX();
         int dcy = drawingRect.centerY();
-        RectF rf = new RectF(sourceRect);
-        Matrix viewMatrix = new Matrix();
-        viewMatrix.postScale(s, s);
-        viewMatrix.mapRect(rf);
 
         // Offsets are kept as floats, unlike the truncated ints in drawFitted. For a 1000x500
         // bitmap in a 500x500 view at the origin: s = 0.5, offsetX = 250 - 500*0.5 = 0, offsetY =
         // 250 - 250*0.5 = 125.
-        ImageTransform transform = new ImageTransform(s, dcx - offsetX * s, dcy - offsetY * s);
-        return transform;
+        return new ImageTransform(s, dcx - offsetX * s, dcy - offsetY * s);
     }
 
 
@@ -261,8 +248,7 @@ public class ImageEditorView extends AppCompatImageView {
         // lands at bitmap point (200, 150).
         float x = (event.getX() - transform.getOffsetX()) / transform.getScale();
         float y = (event.getY() - transform.getOffsetY()) / transform.getScale();
-        int ownActionMode = event.getAction();
-        switch (ownActionMode) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Each press starts a new stroke in the current pen color. It is recorded only on
                 // up or cancel.

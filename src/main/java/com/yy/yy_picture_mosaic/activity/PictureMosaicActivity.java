@@ -296,11 +296,9 @@ public class PictureMosaicActivity extends BaseActivity {
 
         float sx = (float) dw / w;
         float sy = (float) dh / h;
-        Bitmap dst;
         Matrix matrix = new Matrix();
         matrix.postScale(sx, sy);
-        dst = Bitmap.createBitmap(src, 0, 0, w, h, matrix, true);
-        return dst;
+        return Bitmap.createBitmap(src, 0, 0, w, h, matrix, true);
     }
 
     public final void recycleBitmap(Bitmap bitmap) {

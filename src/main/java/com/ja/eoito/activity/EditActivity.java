@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.common.base.util.AppConfig;
@@ -82,21 +83,21 @@ public class EditActivity extends BaseActivity {
             } else if (id == R.id.fl_color1) {
                 binding.tvText.setTextColor(Color.WHITE);
             } else if (id == R.id.fl_color2) {
-                binding.tvText.setTextColor(-39322);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color2));
             } else if (id == R.id.fl_color3) {
-                binding.tvText.setTextColor(-19610);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color3));
             } else if (id == R.id.fl_color4) {
-                binding.tvText.setTextColor(-13261);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color4));
             } else if (id == R.id.fl_color5) {
-                binding.tvText.setTextColor(-10688932);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color5));
             } else if (id == R.id.fl_color6) {
-                binding.tvText.setTextColor(-10688863);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color6));
             } else if (id == R.id.fl_color7) {
-                binding.tvText.setTextColor(-10688794);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color7));
             } else if (id == R.id.fl_color8) {
-                binding.tvText.setTextColor(-10040065);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color8));
             } else if (id == R.id.fl_color9) {
-                binding.tvText.setTextColor(-15262682);
+                binding.tvText.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.layout_color9));
             } else if (id == R.id.tv_reduce) {
                 // Font size stays between 10 and 50; the exact checks rely on steps of 1 from the
                 // start value 16.
@@ -116,7 +117,7 @@ public class EditActivity extends BaseActivity {
             } else if (id == R.id.tv_done) {
                 // From API 23 the storage write permission is checked at run time; earlier
                 // versions saved straight away.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         binding.layoutSaving.setVisibility(View.VISIBLE);
                         saveBitmapToAlbum(binding.layoutContent);

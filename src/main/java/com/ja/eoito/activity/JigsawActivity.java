@@ -130,7 +130,7 @@ public class JigsawActivity extends BaseActivity {
     public final String saveViewToFile(View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        view.setDrawingCacheBackgroundColor(0x00000000);
+        view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         Bitmap bitmap = createViewBitmap(view);
         FileOutputStream outputStream;
         // An array so the posted Runnable can read the path assigned inside the try block.

@@ -119,7 +119,7 @@ public class LinesActivity extends BaseActivity {
     public final String saveViewToFile(View view) {
         view.setDrawingCacheEnabled(true);
         view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        view.setDrawingCacheBackgroundColor(0x00000000);
+        view.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
         Bitmap bitmap = createViewBitmap(view);
         FileOutputStream outputStream;
         // An array so the posted Runnable can read the path set inside the try block.

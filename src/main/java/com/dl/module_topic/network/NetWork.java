@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetWork {
 
     private static final int DEFAULT_TIMEOUT = 10;
-    private static NetWorkApi tngouApi;
+    private static NetWorkApi netWorkApi;
     private static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     private static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
@@ -38,16 +38,16 @@ public class NetWork {
     public static void destroyRetrofit() {
         // Clearing the cached api is enough; the next getApi call creates it again from the
         // current NetConfig.baseUrl.
-        tngouApi = null;
+        netWorkApi = null;
     }
 
     public static NetWorkApi getApi() {
         // NetConfig.changed is only read here, never reset, so while it stays true every call
         // builds a new Retrofit and client.
-        if (tngouApi == null || NetConfig.changed) {
-            tngouApi = getRetrofit(NetConfig.baseUrl).create(NetWorkApi.class);
+        if (netWorkApi == null || NetConfig.changed) {
+            netWorkApi = getRetrofit(NetConfig.baseUrl).create(NetWorkApi.class);
         }
-        return tngouApi;
+        return netWorkApi;
     }
 
     //拿到retrofit

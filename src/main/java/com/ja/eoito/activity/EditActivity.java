@@ -182,12 +182,12 @@ public class EditActivity extends BaseActivity {
             }
             Uri uri;
             // 获取内置SD卡的路径
-            File file = Environment.getExternalStorageDirectory();
+            File dir = Environment.getExternalStorageDirectory();
             // The file name is the current time in milliseconds, so two saves in the same
             // millisecond write the same file.
-            File fileN = new File(file, System.currentTimeMillis() + ".png");
-            FileOutputStream fileOutputStream = new FileOutputStream(fileN);
-            imgPath = fileN.getAbsolutePath();
+            File file = new File(dir, System.currentTimeMillis() + ".png");
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            imgPath = file.getAbsolutePath();
             // 压缩
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.flush();

@@ -36,16 +36,16 @@ import java.util.ArrayList;
 @Route(path = "/layout_module/jigsaw_activity")
 public class JigsawActivity extends BaseActivity {
 
-    /**
-     * Thumbnails paired by index with bigImages: tapping position i shows bigImages[i], so both
-     * must keep the same order and length.
-     */
     public ActivityJigsawBinding binding;
 
     @Autowired
     public String imagePath;
 
     public JigsawAdapter adapter;
+    /**
+     * Thumbnails paired by index with bigImages: tapping position i shows bigImages[i], so both
+     * must keep the same order and length.
+     */
     public ArrayList<Integer> images = new ArrayList<>();//图片
     public int[] bigImages = {R.mipmap.img_big_jigsaw_1, R.mipmap.img_big_jigsaw_2, R.mipmap.img_big_jigsaw_3, R.mipmap.img_big_jigsaw_4, R.mipmap.img_big_jigsaw_5};
     /**

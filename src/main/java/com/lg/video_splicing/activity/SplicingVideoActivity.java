@@ -76,8 +76,8 @@ public class SplicingVideoActivity extends BaseActivity {
                 binding.progressBar.setVisibility(View.VISIBLE);
 
                 //指定生成文件的地址
-                File sdPath = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory() : getFilesDir();
-                String fullPath = sdPath.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+                File outputDir = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory() : getFilesDir();
+                String fullPath = outputDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
                 final File file = new File(fullPath);
                 // The merge runs off the main thread so the progress bar shows while it works.
                 new Thread(new Runnable() {
